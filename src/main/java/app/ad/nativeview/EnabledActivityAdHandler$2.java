@@ -1,0 +1,31 @@
+package app.ad.nativeview;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import guard.runtime.loader.ClassInitHelper;
+
+/**
+ * Built with the same four arguments as the first listener. If both get the same arrays, a value
+ * changed by one click is seen by the other.
+ */
+final class EnabledActivityAdHandler$2 implements View.OnClickListener {
+    final ViewGroup container;
+    final int[] intHolder;
+    final double[] doubleHolder;
+    final EnabledActivityAdHandler handler;
+
+    static {
+        ClassInitHelper.classesInit0(121);
+    }
+
+    EnabledActivityAdHandler$2(EnabledActivityAdHandler handler, ViewGroup container, int[] intHolder, double[] doubleHolder) {
+        this.handler = handler;
+        this.container = container;
+        this.intHolder = intHolder;
+        this.doubleHolder = doubleHolder;
+    }
+
+    @Override
+    public final native void onClick(View view);
+}
