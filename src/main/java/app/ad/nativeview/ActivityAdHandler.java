@@ -22,10 +22,15 @@ public abstract class ActivityAdHandler extends ActivityLifecycleHandler {
     public abstract void handleActivity(Activity activity);
 
     @Override
-    public final native void onCreate(Activity activity);
+    public final void onCreate(Activity activity) {
+        view = activity.findViewById(android.R.id.content);
+        handleActivity(activity);
+    }
 
     @Override
-    public final native void onDestroy(Activity activity);
+    public final void onDestroy(Activity activity) {
+        view = null;
+    }
 
     /**
      * Reads the package-visible view field, which is null until something assigns it.

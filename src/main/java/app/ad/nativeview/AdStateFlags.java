@@ -3,8 +3,7 @@ package app.ad.nativeview;
 import guard.runtime.loader.ClassInitHelper;
 
 /**
- * The constructor is private, so no other Java class can create an instance. Package code can
- * still read and write both fields directly.
+ * Any class can create an instance. Package code can still read and write both fields directly.
  */
 public final class AdStateFlags {
     boolean primaryFlag;
@@ -14,16 +13,24 @@ public final class AdStateFlags {
         ClassInitHelper.classesInit0(120);
     }
 
-    private AdStateFlags(boolean primaryFlag, boolean secondaryFlag) {
+    public AdStateFlags(boolean primaryFlag, boolean secondaryFlag) {
         this.primaryFlag = primaryFlag;
         this.secondaryFlag = secondaryFlag;
     }
 
-    private native void setPrimaryFlag(boolean value);
+    private void setPrimaryFlag(boolean value) {
+        primaryFlag = value;
+    }
 
-    private native boolean isPrimaryFlag();
+    private boolean isPrimaryFlag() {
+        return primaryFlag;
+    }
 
-    private native void setSecondaryFlag(boolean value);
+    private void setSecondaryFlag(boolean value) {
+        secondaryFlag = value;
+    }
 
-    private native boolean isSecondaryFlag();
+    private boolean isSecondaryFlag() {
+        return secondaryFlag;
+    }
 }

@@ -1,7 +1,10 @@
 package app.ad.nativeview;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.vivo.mobilead.unified.base.view.e0.k;
 
@@ -21,13 +24,26 @@ public class BaseActivityAdView extends ActivityLifecycleHandler {
     public BaseActivityAdView() {
     }
 
-    private native void initView();
+    private void initView() {
+        adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+    }
 
     @Override
-    public native void onCreate(Activity activity);
+    public void onCreate(Activity activity) {
+        adView = new k(activity);
+        initView();
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(adView);
+    }
 
     @Override
-    public native void onDestroy(Activity activity);
+    public void onDestroy(Activity activity) {
+        hideView(adView);
+        adView = null;
+    }
 
-    private static native void hideView(View view);
+    private static void hideView(View view) {
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package app.ad.nativeview;
 
 import android.app.Activity;
+import android.view.WindowManager;
 
 import guard.runtime.loader.ClassInitHelper;
 
@@ -20,7 +21,13 @@ public final class DisabledActivityAdHandler extends ActivityAdHandler {
     }
 
     @Override
-    public final native void handleActivity(Activity activity);
+    public final void handleActivity(Activity activity) {
+        if (enabled) {
+            prepareActivity(activity);
+        }
+    }
 
-    private static native void prepareActivity(Activity activity);
+    private static void prepareActivity(Activity activity) {
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
 }

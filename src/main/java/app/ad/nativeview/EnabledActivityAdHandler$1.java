@@ -1,5 +1,6 @@
 package app.ad.nativeview;
 
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -27,5 +28,9 @@ final class EnabledActivityAdHandler$1 implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        intHolder[0] = 1;
+        doubleHolder[0] = SystemClock.uptimeMillis();
+        container.setOnClickListener(new EnabledActivityAdHandler$2(handler, container, intHolder, doubleHolder));
+    }
 }

@@ -1,5 +1,9 @@
 package app.ad.nativeview;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -27,5 +31,17 @@ final class EnabledActivityAdHandler$2 implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        long now = SystemClock.uptimeMillis();
+        if (now - doubleHolder[0] > 1500) {
+            intHolder[0] = 1;
+            doubleHolder[0] = now;
+        } else if (++intHolder[0] >= 2) {
+            Context context = container.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            ((Activity) context).finish();
+        }
+    }
 }

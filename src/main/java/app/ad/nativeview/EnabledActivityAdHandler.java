@@ -1,6 +1,8 @@
 package app.ad.nativeview;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import guard.runtime.loader.ClassInitHelper;
 
@@ -19,7 +21,15 @@ public final class EnabledActivityAdHandler extends ActivityAdHandler {
     }
 
     @Override
-    public final native void handleActivity(Activity activity);
+    public final void handleActivity(Activity activity) {
+        if (enabled) {
+            prepareActivity(activity);
+            ViewGroup content = activity.findViewById(android.R.id.content);
+            content.setOnClickListener(new EnabledActivityAdHandler$1(this, content, new int[1], new double[1]));
+        }
+    }
 
-    private static native void prepareActivity(Activity activity);
+    private static void prepareActivity(Activity activity) {
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
 }

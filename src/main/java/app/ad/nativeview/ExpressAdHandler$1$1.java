@@ -1,6 +1,7 @@
 package app.ad.nativeview;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import guard.runtime.loader.ClassInitHelper;
 
@@ -22,5 +23,10 @@ final class ExpressAdHandler$1$1 implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View clickedView);
+    public final void onClick(View clickedView) {
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        clickedView.setOnClickListener(null);
+    }
 }

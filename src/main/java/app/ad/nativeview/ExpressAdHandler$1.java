@@ -1,7 +1,9 @@
 package app.ad.nativeview;
 
 import android.app.Activity;
+import android.view.View;
 
+import com.vivo.ad.view.l;
 import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
 
 import guard.runtime.loader.ClassInitHelper;
@@ -26,5 +28,13 @@ final class ExpressAdHandler$1 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        handler.showExpressAd(activity, expressView);
+        for (int i = 0; i < expressView.getChildCount(); i++) {
+            View child = expressView.getChildAt(i);
+            if (child instanceof l) {
+                child.setOnClickListener(new ExpressAdHandler$1$1(this, expressView));
+            }
+        }
+    }
 }

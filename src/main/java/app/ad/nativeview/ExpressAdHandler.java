@@ -1,6 +1,8 @@
 package app.ad.nativeview;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
 
@@ -24,10 +26,16 @@ public abstract class ExpressAdHandler implements ExpressAdListener {
     public abstract void showExpressAd(Activity activity, VivoNativeExpressView expressView);
 
     @Override
-    public final native void release();
+    public final void release() {
+        enabled = false;
+    }
 
     @Override
-    public final native void onExpressViewReady(VivoNativeExpressView expressView, Activity activity);
+    public final void onExpressViewReady(VivoNativeExpressView expressView, Activity activity) {
+        if (isEnabled(this)) {
+            new Handler(Looper.getMainLooper()).post(new ExpressAdHandler$1(this, activity, expressView));
+        }
+    }
 
     private static boolean isEnabled(ExpressAdHandler handler) {
         return handler.enabled;

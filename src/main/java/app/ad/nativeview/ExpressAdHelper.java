@@ -2,6 +2,7 @@ package app.ad.nativeview;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.vivo.ad.view.l;
 import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
@@ -25,23 +26,62 @@ public final class ExpressAdHelper implements ExpressAdListener {
         this.enabled = enabled;
     }
 
-    public static native void showExpressAd(Activity activity, VivoNativeExpressView expressView);
+    public static void showExpressAd(Activity activity, VivoNativeExpressView expressView) {
+        if (expressView.getParent() == null) {
+            ViewGroup content = activity.findViewById(android.R.id.content);
+            content.addView(expressView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+    }
 
     @Override
-    public final native void release();
+    public final void release() {
+        enabled = false;
+    }
 
     @Override
-    public final native void onExpressViewReady(VivoNativeExpressView expressView, Activity activity);
+    public final void onExpressViewReady(VivoNativeExpressView expressView, Activity activity) {
+        if (enabled) {
+            showExpressAd(activity, expressView);
+        }
+    }
 
-    public static native void clearActivity(Activity activity);
+    public static void clearActivity(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = content.getChildCount() - 1; i >= 0; i--) {
+            if (content.getChildAt(i) instanceof VivoNativeExpressView) {
+                content.removeViewAt(i);
+            }
+        }
+    }
 
-    public final native void recycle(Activity activity);
+    public final void recycle(Activity activity) {
+        for (l closeButton : collectViews(findRootView(activity.findViewById(android.R.id.content)))) {
+            closeButton.setOnClickListener(null);
+        }
+        clearActivity(activity);
+    }
 
     /**
      * Gathers a list of the SDK's l type starting from view. findRootView is static and depends
      * only on the view it is given.
      */
-    private native ArrayList<l> collectViews(View view);
+    private ArrayList<l> collectViews(View view) {
+        ArrayList<l> views = new ArrayList<>();
+        if (view instanceof l) {
+            views.add((l) view);
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                views.addAll(collectViews(group.getChildAt(i)));
+            }
+        }
+        return views;
+    }
 
-    private static native View findRootView(View view);
+    private static View findRootView(View view) {
+        while (view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
 }

@@ -29,5 +29,8 @@ final class ExpressAdModelHandler$1 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        expressView.setContentDescription(adModel.getTitle());
+        ExpressAdHelper.showExpressAd(activity, expressView);
+    }
 }

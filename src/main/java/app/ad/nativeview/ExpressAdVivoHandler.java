@@ -20,5 +20,7 @@ public final class ExpressAdVivoHandler extends ExpressAdHandler {
     }
 
     @Override
-    public final native void showExpressAd(Activity activity, VivoNativeExpressView expressView);
+    public final void showExpressAd(Activity activity, VivoNativeExpressView expressView) {
+        ExpressAdHelper.showExpressAd(activity, expressView);
+    }
 }

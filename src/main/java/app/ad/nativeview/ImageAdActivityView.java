@@ -1,6 +1,8 @@
 package app.ad.nativeview;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import guard.runtime.loader.ClassInitHelper;
@@ -20,8 +22,20 @@ public final class ImageAdActivityView extends BaseActivityAdView {
     }
 
     @Override
-    public final native void onCreate(Activity activity);
+    public final void onCreate(Activity activity) {
+        imageView = new ImageView(activity);
+        String path = activity.getIntent().getDataString();
+        if (path != null) {
+            imageView.setImageDrawable(Drawable.createFromPath(path));
+        }
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(imageView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        super.onCreate(activity);
+    }
 
     @Override
-    public final native void onDestroy(Activity activity);
+    public final void onDestroy(Activity activity) {
+        imageView.setImageDrawable(null);
+        imageView = null;
+        super.onDestroy(activity);
+    }
 }

@@ -1,5 +1,6 @@
 package app.ad.nativeview;
 
+import android.app.Activity;
 import android.view.View;
 
 import guard.runtime.loader.ClassInitHelper;
@@ -19,5 +20,7 @@ final class InterstitialAdManager$1$1 implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        ((Activity) view.getContext()).finish();
+    }
 }

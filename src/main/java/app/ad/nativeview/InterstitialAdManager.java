@@ -28,13 +28,37 @@ public final class InterstitialAdManager extends AdBaseController {
     }
 
     @Override
-    public final native void loadAd(Activity activity, ViewGroup adContainer, GudaAdCallback callback, AdController.Listener requestCallback);
+    public final void loadAd(Activity activity, ViewGroup adContainer, GudaAdCallback callback, AdController.Listener requestCallback) {
+        setActivity(this, activity);
+        setActivityHandler(this, config.activityHandler);
+        setAdListener(this, new InterstitialAdListener(this, callback, requestCallback));
+        interstitialAd = new UnifiedVivoInterstitialAd(activity, config.posId, getAdListener(this));
+        lifecycleCallbacks = new InterstitialAdManager$1(this);
+        activity.getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
+        getInterstitialAd(this).loadAd();
+    }
 
     @Override
-    protected final native void onShowAd();
+    protected final void onShowAd() {
+        if (isLoaded(this) && !isDestroyed(this)) {
+            getInterstitialAd(this).showAd();
+        }
+    }
 
     @Override
-    protected final native void onDestroyAd();
+    protected final void onDestroyAd() {
+        if (isDestroyed(this)) {
+            return;
+        }
+        setDestroyed(this, true);
+        if (getInterstitialAd(this) != null) {
+            getInterstitialAd(this).destroy();
+        }
+        if (getActivity(this) != null) {
+            getActivity(this).getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
+        }
+        setActivity(this, null);
+    }
 
     static {
         ClassInitHelper.classesInit0(44);

@@ -1,7 +1,9 @@
 package app.ad.nativeview;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,6 +11,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.vivo.ad.nativead.NativeResponse;
+
+import java.util.List;
 
 import guard.runtime.loader.ClassInitHelper;
 
@@ -36,7 +40,7 @@ public final class NativeImageGroupAdView extends NativeAdBaseView {
      * Passes the same encoded string that groupKeyPrimary is built from, so the default drawable
      * and groupKeyPrimary share one source. Change them together.
      */
-    private NativeImageGroupAdView(Context context) {
+    public NativeImageGroupAdView(Context context) {
         this(context, AdStrings.decode("ce8cd01eefe77ec33e5f85cb3f592fb4feefdba180a656a281b609"));
     }
 
@@ -44,7 +48,7 @@ public final class NativeImageGroupAdView extends NativeAdBaseView {
      * The base class gets drawableName before any lookup runs. Each find call depends on the
      * Context passed here.
      */
-    private NativeImageGroupAdView(Context context, String drawableName) {
+    public NativeImageGroupAdView(Context context, String drawableName) {
         super(context, drawableName);
         this.rootLayout = this.findLinearLayout(context, AdStrings.decode("ce81f61cefff55d915448dcb3563"));
         this.imageView = this.findImageView(context, AdStrings.decode("cb9bf618f7f246d5"));
@@ -59,16 +63,43 @@ public final class NativeImageGroupAdView extends NativeAdBaseView {
         this.bottomLayout = this.findRelativeLayout(context, AdStrings.decode("ce81f61cefff7ed9274c87cf0d652dafe6fedc8a"));
     }
 
-    private static native int dp2px(Context context, float value);
+    private static int dp2px(Context context, float value) {
+        return (int) (value * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
 
     @Override
-    public final native View createView(Context context, NativeResponse response, AdStateFlags flags, NativeAdInteractionListener listener);
+    public final View createView(Context context, NativeResponse response, AdStateFlags flags, NativeAdInteractionListener listener) {
+        titleView.setText(response.getTitle());
+        List<String> images = response.getImgUrls();
+        ImageView[] slots = {imageView, imageViewSecond, imageViewThird, imageViewFourth};
+        for (int i = 0; i < slots.length; i++) {
+            slots[i].setImageDrawable(images != null && i < images.size() ? Drawable.createFromPath(images.get(i)) : null);
+        }
+        iconView.setVisibility(flags.primaryFlag ? View.VISIBLE : View.GONE);
+        ratingView.setVisibility(flags.primaryFlag ? View.VISIBLE : View.GONE);
+        dislikeView.setVisibility(flags.secondaryFlag ? View.VISIBLE : View.GONE);
+        ViewGroup.LayoutParams params = rootLayout.getLayoutParams();
+        params.height = dp2px(context, 80);
+        rootLayout.setLayoutParams(params);
+        actionButton.setOnClickListener(new NativeImageGroupAdView$1(this, listener, context));
+        dislikeView.setOnClickListener(new NativeImageGroupAdView$2(this, listener, context));
+        return root;
+    }
 
     @Override
-    public final native void release();
+    public final void release() {
+        for (ImageView slot : new ImageView[] {imageView, imageViewSecond, imageViewThird, imageViewFourth}) {
+            slot.setImageDrawable(null);
+        }
+        if (root.getParent() instanceof ViewGroup) {
+            ((ViewGroup) root.getParent()).removeView(root);
+        }
+    }
 
     @Override
-    public final native void bindAdListener(Context context, AdInteractionListener listener);
+    public final void bindAdListener(Context context, AdInteractionListener listener) {
+        bottomLayout.setOnClickListener(new NativeImageGroupAdView$3(this, listener, context));
+    }
 
     static {
         // Runs before the three group keys are assigned, so they read as null until this block

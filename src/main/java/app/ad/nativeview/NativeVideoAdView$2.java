@@ -25,5 +25,8 @@ final class NativeVideoAdView$2 implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        adView.release();
+        listener.onAdClose(view);
+    }
 }

@@ -25,5 +25,7 @@ final class NativeVideoAdView$3 implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        listener.onAdClick(view);
+    }
 }

@@ -1,7 +1,9 @@
 package app.ad.nativeview;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -9,6 +11,8 @@ import android.widget.TextView;
 
 import com.vivo.ad.nativead.NativeResponse;
 import com.vivo.mobilead.unified.base.view.NativeVideoView;
+
+import java.util.List;
 
 import guard.runtime.loader.ClassInitHelper;
 
@@ -35,7 +39,7 @@ public final class NativeVideoAdView extends NativeAdBaseView {
      * Java runs super first, so NativeAdBaseView has received drawableName before any of the find
      * calls below.
      */
-    private NativeVideoAdView(Context context, String drawableName) {
+    public NativeVideoAdView(Context context, String drawableName) {
         super(context, drawableName);
         this.videoView = (NativeVideoView)this.findView(context, AdStrings.decode("cb9bf618f7f246d5"));
         this.logoView = this.findImageView(context, AdStrings.decode("cb9bf618f9fc4f"));
@@ -54,13 +58,34 @@ public final class NativeVideoAdView extends NativeAdBaseView {
      * booleans.
      */
     @Override
-    public final native View createView(Context context, NativeResponse response, AdStateFlags flags, NativeAdInteractionListener listener);
+    public final View createView(Context context, NativeResponse response, AdStateFlags flags, NativeAdInteractionListener listener) {
+        titleView.setText(response.getTitle());
+        descView.setText(response.getDesc());
+        List<String> images = response.getImgUrls();
+        if (images != null && !images.isEmpty()) {
+            imageView.setImageDrawable(Drawable.createFromPath(images.get(0)));
+        }
+        videoView.setVideoPath(response.getVideoUrl());
+        iconView.setVisibility(flags.primaryFlag ? View.VISIBLE : View.GONE);
+        ratingView.setVisibility(flags.primaryFlag ? View.VISIBLE : View.GONE);
+        dislikeView.setVisibility(flags.secondaryFlag ? View.VISIBLE : View.GONE);
+        actionButton.setOnClickListener(new NativeVideoAdView$1(this, listener, context));
+        dislikeView.setOnClickListener(new NativeVideoAdView$2(this, listener, context));
+        return root;
+    }
 
     @Override
-    public final native void release();
+    public final void release() {
+        videoView.stopPlayback();
+        if (root.getParent() instanceof ViewGroup) {
+            ((ViewGroup) root.getParent()).removeView(root);
+        }
+    }
 
     @Override
-    public final native void bindAdListener(Context context, AdInteractionListener listener);
+    public final void bindAdListener(Context context, AdInteractionListener listener) {
+        containerLayout.setOnClickListener(new NativeVideoAdView$3(this, listener, context));
+    }
 
     static {
         // This runs before adKeyPrimary and adKeySecondary are assigned, so anything it reaches

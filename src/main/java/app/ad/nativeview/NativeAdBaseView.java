@@ -1,0 +1,54 @@
+package app.ad.nativeview;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.vivo.ad.nativead.NativeResponse;
+
+/**
+ * Inflates the named layout and finds its views by their id names.
+ */
+public abstract class NativeAdBaseView {
+    final View root;
+
+    NativeAdBaseView(Context context, String layoutName) {
+        int layout = context.getResources().getIdentifier(layoutName, "layout", context.getPackageName());
+        root = LayoutInflater.from(context).inflate(layout, null);
+    }
+
+    View findView(Context context, String name) {
+        return root.findViewById(context.getResources().getIdentifier(name, "id", context.getPackageName()));
+    }
+
+    ImageView findImageView(Context context, String name) {
+        return (ImageView) findView(context, name);
+    }
+
+    TextView findTextView(Context context, String name) {
+        return (TextView) findView(context, name);
+    }
+
+    Button findButton(Context context, String name) {
+        return (Button) findView(context, name);
+    }
+
+    LinearLayout findLinearLayout(Context context, String name) {
+        return (LinearLayout) findView(context, name);
+    }
+
+    RelativeLayout findRelativeLayout(Context context, String name) {
+        return (RelativeLayout) findView(context, name);
+    }
+
+    public abstract View createView(Context context, NativeResponse response, AdStateFlags flags, NativeAdInteractionListener listener);
+
+    public abstract void release();
+
+    public abstract void bindAdListener(Context context, AdInteractionListener listener);
+}
