@@ -3,6 +3,7 @@ package app.ad.nativeview;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -44,6 +45,13 @@ public abstract class NativeAdBaseView {
 
     RelativeLayout findRelativeLayout(Context context, String name) {
         return (RelativeLayout) findView(context, name);
+    }
+
+    /** Takes the root out of its parent, if it has one. */
+    void detachRoot() {
+        if (root.getParent() instanceof ViewGroup) {
+            ((ViewGroup) root.getParent()).removeView(root);
+        }
     }
 
     public abstract View createView(Context context, NativeResponse response, AdStateFlags flags, NativeAdInteractionListener listener);

@@ -91,9 +91,7 @@ public final class NativeImageGroupAdView extends NativeAdBaseView {
         for (ImageView slot : new ImageView[] {imageView, imageViewSecond, imageViewThird, imageViewFourth}) {
             slot.setImageDrawable(null);
         }
-        if (root.getParent() instanceof ViewGroup) {
-            ((ViewGroup) root.getParent()).removeView(root);
-        }
+        detachRoot();
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.ad.nativeview;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -77,9 +76,7 @@ public final class NativeVideoAdView extends NativeAdBaseView {
     @Override
     public final void release() {
         videoView.stopPlayback();
-        if (root.getParent() instanceof ViewGroup) {
-            ((ViewGroup) root.getParent()).removeView(root);
-        }
+        detachRoot();
     }
 
     @Override
