@@ -37,7 +37,7 @@ public final class NativeImageGroupAdView extends NativeAdBaseView {
     private RelativeLayout bottomLayout = null;
 
     /**
-     * Passes the same encoded string that groupKeyPrimary is built from, so the default drawable
+     * Passes the same encoded string that groupKeyPrimary is built from, so the default layout
      * and groupKeyPrimary share one source. Change them together.
      */
     public NativeImageGroupAdView(Context context) {
@@ -45,11 +45,11 @@ public final class NativeImageGroupAdView extends NativeAdBaseView {
     }
 
     /**
-     * The base class gets drawableName before any lookup runs. Each find call depends on the
+     * The base class gets layoutName before any lookup runs. Each find call depends on the
      * Context passed here.
      */
-    public NativeImageGroupAdView(Context context, String drawableName) {
-        super(context, drawableName);
+    public NativeImageGroupAdView(Context context, String layoutName) {
+        super(context, layoutName);
         this.rootLayout = this.findLinearLayout(context, AdStrings.decode("ce81f61cefff55d915448dcb3563"));
         this.imageView = this.findImageView(context, AdStrings.decode("cb9bf618f7f246d5"));
         this.imageViewSecond = this.findImageView(context, AdStrings.decode("cb9bf618f7f246d57b"));

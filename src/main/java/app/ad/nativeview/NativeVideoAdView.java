@@ -35,11 +35,11 @@ public final class NativeVideoAdView extends NativeAdBaseView {
     private ImageView logoView;
 
     /**
-     * Java runs super first, so NativeAdBaseView has received drawableName before any of the find
+     * Java runs super first, so NativeAdBaseView has received layoutName before any of the find
      * calls below.
      */
-    public NativeVideoAdView(Context context, String drawableName) {
-        super(context, drawableName);
+    public NativeVideoAdView(Context context, String layoutName) {
+        super(context, layoutName);
         this.videoView = (NativeVideoView)this.findView(context, AdStrings.decode("cb9bf618f7f246d5"));
         this.logoView = this.findImageView(context, AdStrings.decode("cb9bf618f9fc4f"));
         this.iconView = this.findView(context, AdStrings.decode("ce81f610eae37ed9244b8f"));
