@@ -12,25 +12,25 @@ import guard.runtime.loader.ClassInitHelper;
  */
 final class EnabledActivityAdHandler$1 implements View.OnClickListener {
     final ViewGroup container;
-    final int[] intHolder;
-    final double[] doubleHolder;
+    final int[] tapCount;
+    final double[] firstTapTime;
     final EnabledActivityAdHandler handler;
 
     static {
         ClassInitHelper.classesInit0(122);
     }
 
-    EnabledActivityAdHandler$1(EnabledActivityAdHandler handler, ViewGroup container, int[] intHolder, double[] doubleHolder) {
+    EnabledActivityAdHandler$1(EnabledActivityAdHandler handler, ViewGroup container, int[] tapCount, double[] firstTapTime) {
         this.handler = handler;
         this.container = container;
-        this.intHolder = intHolder;
-        this.doubleHolder = doubleHolder;
+        this.tapCount = tapCount;
+        this.firstTapTime = firstTapTime;
     }
 
     @Override
     public final void onClick(View view) {
-        intHolder[0] = 1;
-        doubleHolder[0] = SystemClock.uptimeMillis();
-        container.setOnClickListener(new EnabledActivityAdHandler$2(handler, container, intHolder, doubleHolder));
+        tapCount[0] = 1;
+        firstTapTime[0] = SystemClock.uptimeMillis();
+        container.setOnClickListener(new EnabledActivityAdHandler$2(handler, container, tapCount, firstTapTime));
     }
 }

@@ -15,28 +15,28 @@ import guard.runtime.loader.ClassInitHelper;
  */
 final class EnabledActivityAdHandler$2 implements View.OnClickListener {
     final ViewGroup container;
-    final int[] intHolder;
-    final double[] doubleHolder;
+    final int[] tapCount;
+    final double[] firstTapTime;
     final EnabledActivityAdHandler handler;
 
     static {
         ClassInitHelper.classesInit0(121);
     }
 
-    EnabledActivityAdHandler$2(EnabledActivityAdHandler handler, ViewGroup container, int[] intHolder, double[] doubleHolder) {
+    EnabledActivityAdHandler$2(EnabledActivityAdHandler handler, ViewGroup container, int[] tapCount, double[] firstTapTime) {
         this.handler = handler;
         this.container = container;
-        this.intHolder = intHolder;
-        this.doubleHolder = doubleHolder;
+        this.tapCount = tapCount;
+        this.firstTapTime = firstTapTime;
     }
 
     @Override
     public final void onClick(View view) {
         long now = SystemClock.uptimeMillis();
-        if (now - doubleHolder[0] > 1500) {
-            intHolder[0] = 1;
-            doubleHolder[0] = now;
-        } else if (++intHolder[0] >= 2) {
+        if (now - firstTapTime[0] > 1500) {
+            tapCount[0] = 1;
+            firstTapTime[0] = now;
+        } else if (++tapCount[0] >= 2) {
             Context context = container.getContext();
             while (context instanceof ContextWrapper && !(context instanceof Activity)) {
                 context = ((ContextWrapper) context).getBaseContext();
