@@ -6,31 +6,31 @@ import guard.runtime.loader.ClassInitHelper;
  * Any class can create an instance. Package code can still read and write both fields directly.
  */
 public final class AdStateFlags {
-    boolean primaryFlag;
-    boolean secondaryFlag;
+    boolean iconAndRatingShown;
+    boolean dislikeShown;
 
     static {
         ClassInitHelper.classesInit0(120);
     }
 
-    public AdStateFlags(boolean primaryFlag, boolean secondaryFlag) {
-        this.primaryFlag = primaryFlag;
-        this.secondaryFlag = secondaryFlag;
+    public AdStateFlags(boolean iconAndRatingShown, boolean dislikeShown) {
+        this.iconAndRatingShown = iconAndRatingShown;
+        this.dislikeShown = dislikeShown;
     }
 
-    private void setPrimaryFlag(boolean value) {
-        primaryFlag = value;
+    private void setIconAndRatingShown(boolean value) {
+        iconAndRatingShown = value;
     }
 
-    private boolean isPrimaryFlag() {
-        return primaryFlag;
+    private boolean isIconAndRatingShown() {
+        return iconAndRatingShown;
     }
 
-    private void setSecondaryFlag(boolean value) {
-        secondaryFlag = value;
+    private void setDislikeShown(boolean value) {
+        dislikeShown = value;
     }
 
-    private boolean isSecondaryFlag() {
-        return secondaryFlag;
+    private boolean isDislikeShown() {
+        return dislikeShown;
     }
 }

@@ -75,9 +75,9 @@ public final class NativeImageGroupAdView extends NativeAdBaseView {
         for (int i = 0; i < slots.length; i++) {
             slots[i].setImageDrawable(images != null && i < images.size() ? Drawable.createFromPath(images.get(i)) : null);
         }
-        iconView.setVisibility(flags.primaryFlag ? View.VISIBLE : View.GONE);
-        ratingView.setVisibility(flags.primaryFlag ? View.VISIBLE : View.GONE);
-        dislikeView.setVisibility(flags.secondaryFlag ? View.VISIBLE : View.GONE);
+        iconView.setVisibility(flags.iconAndRatingShown ? View.VISIBLE : View.GONE);
+        ratingView.setVisibility(flags.iconAndRatingShown ? View.VISIBLE : View.GONE);
+        dislikeView.setVisibility(flags.dislikeShown ? View.VISIBLE : View.GONE);
         ViewGroup.LayoutParams params = rootLayout.getLayoutParams();
         params.height = dp2px(context, 80);
         rootLayout.setLayoutParams(params);

@@ -65,9 +65,9 @@ public final class NativeVideoAdView extends NativeAdBaseView {
             imageView.setImageDrawable(Drawable.createFromPath(images.get(0)));
         }
         videoView.setVideoPath(response.getVideoUrl());
-        iconView.setVisibility(flags.primaryFlag ? View.VISIBLE : View.GONE);
-        ratingView.setVisibility(flags.primaryFlag ? View.VISIBLE : View.GONE);
-        dislikeView.setVisibility(flags.secondaryFlag ? View.VISIBLE : View.GONE);
+        iconView.setVisibility(flags.iconAndRatingShown ? View.VISIBLE : View.GONE);
+        ratingView.setVisibility(flags.iconAndRatingShown ? View.VISIBLE : View.GONE);
+        dislikeView.setVisibility(flags.dislikeShown ? View.VISIBLE : View.GONE);
         actionButton.setOnClickListener(new NativeVideoAdView$1(this, listener, context));
         dislikeView.setOnClickListener(new NativeVideoAdView$2(this, listener, context));
         return root;
