@@ -67,11 +67,15 @@ public final class NativeImageGroupAdView extends NativeAdBaseView {
         return (int) (value * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
+    private ImageView[] imageSlots() {
+        return new ImageView[] {imageView, imageViewSecond, imageViewThird, imageViewFourth};
+    }
+
     @Override
     public final View createView(Context context, NativeResponse response, AdStateFlags flags, NativeAdInteractionListener listener) {
         titleView.setText(response.getTitle());
         List<String> images = response.getImgUrls();
-        ImageView[] slots = {imageView, imageViewSecond, imageViewThird, imageViewFourth};
+        ImageView[] slots = imageSlots();
         for (int i = 0; i < slots.length; i++) {
             slots[i].setImageDrawable(images != null && i < images.size() ? Drawable.createFromPath(images.get(i)) : null);
         }
@@ -88,7 +92,7 @@ public final class NativeImageGroupAdView extends NativeAdBaseView {
 
     @Override
     public final void release() {
-        for (ImageView slot : new ImageView[] {imageView, imageViewSecond, imageViewThird, imageViewFourth}) {
+        for (ImageView slot : imageSlots()) {
             slot.setImageDrawable(null);
         }
         detachRoot();
