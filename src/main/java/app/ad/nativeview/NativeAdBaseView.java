@@ -47,6 +47,13 @@ public abstract class NativeAdBaseView {
         return (RelativeLayout) findView(context, name);
     }
 
+    /** Shows the icon and rating, and the dislike view, only where the flags say so. */
+    static void showByFlags(AdStateFlags flags, View iconView, View ratingView, View dislikeView) {
+        iconView.setVisibility(flags.iconAndRatingShown ? View.VISIBLE : View.GONE);
+        ratingView.setVisibility(flags.iconAndRatingShown ? View.VISIBLE : View.GONE);
+        dislikeView.setVisibility(flags.dislikeShown ? View.VISIBLE : View.GONE);
+    }
+
     /** Takes the root out of its parent, if it has one. */
     void detachRoot() {
         if (root.getParent() instanceof ViewGroup) {

@@ -79,9 +79,7 @@ public final class NativeImageGroupAdView extends NativeAdBaseView {
         for (int i = 0; i < slots.length; i++) {
             slots[i].setImageDrawable(images != null && i < images.size() ? Drawable.createFromPath(images.get(i)) : null);
         }
-        iconView.setVisibility(flags.iconAndRatingShown ? View.VISIBLE : View.GONE);
-        ratingView.setVisibility(flags.iconAndRatingShown ? View.VISIBLE : View.GONE);
-        dislikeView.setVisibility(flags.dislikeShown ? View.VISIBLE : View.GONE);
+        showByFlags(flags, iconView, ratingView, dislikeView);
         ViewGroup.LayoutParams params = rootLayout.getLayoutParams();
         params.height = dp2px(context, 80);
         rootLayout.setLayoutParams(params);

@@ -65,9 +65,7 @@ public final class NativeVideoAdView extends NativeAdBaseView {
             imageView.setImageDrawable(Drawable.createFromPath(images.get(0)));
         }
         videoView.setVideoPath(response.getVideoUrl());
-        iconView.setVisibility(flags.iconAndRatingShown ? View.VISIBLE : View.GONE);
-        ratingView.setVisibility(flags.iconAndRatingShown ? View.VISIBLE : View.GONE);
-        dislikeView.setVisibility(flags.dislikeShown ? View.VISIBLE : View.GONE);
+        showByFlags(flags, iconView, ratingView, dislikeView);
         actionButton.setOnClickListener(new NativeVideoAdView$1(this, listener, context));
         dislikeView.setOnClickListener(new NativeVideoAdView$2(this, listener, context));
         return root;
